@@ -11,12 +11,10 @@ import java.util.Locale;
 
 public class User {
     public static String devId() {
-        String androidId;
         String devID = "";
         // Every exception is swallowed, so callers receive "" rather than an error.
         try {
-            androidId = Settings.Secure.getString(AppActivity.getContext().getContentResolver(), "android_id");
-            devID = androidId;
+            devID = Settings.Secure.getString(AppActivity.getContext().getContentResolver(), "android_id");
         } catch (Exception e) {
         }
         return devID;
@@ -25,8 +23,7 @@ public class User {
     public static String getNameApp() {
         String Name = "";
         try {
-            String PACKAGE_NAME = AppActivity.getContext().getPackageName();
-            Name = PACKAGE_NAME;
+            Name = AppActivity.getContext().getPackageName();
         } catch (Exception e) {
         }
         return Name;
@@ -37,8 +34,7 @@ public class User {
         try {
             PackageManager pm = AppActivity.getContext().getPackageManager();
             PackageInfo pi = pm.getPackageInfo(AppActivity.getContext().getPackageName(), 0);
-            String version = pi.versionName;
-            Ver = version;
+            Ver = pi.versionName;
         } catch (Exception e) {
         }
         return Ver;
@@ -51,8 +47,7 @@ public class User {
             // result empty.
             TelephonyManager telephonyManager = (TelephonyManager) AppActivity.getContext().getSystemService("phone");
             // The operator is the MCC+MNC digits and may be empty when there is no network.
-            String networkOperator = telephonyManager.getNetworkOperator();
-            mo = networkOperator;
+            mo = telephonyManager.getNetworkOperator();
         } catch (Exception e) {
         }
         return mo;
@@ -71,8 +66,7 @@ public class User {
         String CountryCode = "";
         try {
             TelephonyManager telephonyManager = (TelephonyManager) AppActivity.getContext().getSystemService("phone");
-            String networkCountryIso = telephonyManager.getNetworkCountryIso();
-            CountryCode = networkCountryIso;
+            CountryCode = telephonyManager.getNetworkCountryIso();
         } catch (Exception e) {
         }
         return CountryCode;
