@@ -92,7 +92,7 @@ public class User {
 
     private String getCurrentLanguage() {
         // LocaleList needs API 24; older versions fall back to the default Locale.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return LocaleList.getDefault().get(0).getLanguage();
         }
         return Locale.getDefault().getLanguage();
